@@ -1,0 +1,7 @@
+package com.dalritra.devicemgt.model;
+
+public enum PitFullPolicy {
+  unknown,
+  failwrites,
+  purgepit
+}
