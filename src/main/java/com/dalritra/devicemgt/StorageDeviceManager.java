@@ -289,6 +289,7 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 			
 			e.printStackTrace();
 		}
+		pool.shutdown();
 	}
 	
 	private List<StorageDevice> getListOfDevices() {
@@ -399,6 +400,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
                         }
 				break;
                 }
+			if (writeOutFile) {
+				saveArrayData();
+			}
 			if (!deviceManaged) {
 			    checkIfLsiExternalDevice(device);
                 }

@@ -5,6 +5,7 @@ import com.dalritra.devicemgt.exceptions.EnumeratedMsgTag;
 import java.io.PrintStream;
 import java.text.MessageFormat;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.prefs.BackingStoreException;
 import java.util.prefs.Preferences;
@@ -65,7 +66,7 @@ public class RetCodeDisplay {
         /*
          * In case of a failure we need this resource bundle to determine what messages to display to the user.
          */
-        ResourceBundle msgs = ResourceBundle.getBundle( 
+        ResourceBundle msgs = getBundle( 
         		RBPKG + MSGS_RB_NAME, locale, classLoader );
         String lang = locale.getLanguage();
         if ( msgs == null )
@@ -81,7 +82,7 @@ public class RetCodeDisplay {
         		 *  Let's try and show the user the error message in English instead.
         		 */
         		locale = Locale.ENGLISH;
-        		msgs = ResourceBundle.getBundle( RBPKG + MSGS_RB_NAME, 
+        		msgs = getBundle( RBPKG + MSGS_RB_NAME, 
         											locale, classLoader );
         		if ( msgs == null )
         		{
@@ -110,7 +111,7 @@ public class RetCodeDisplay {
         	 */
         	int code = Integer.parseInt(arg);
         	String key = MsgInfoFormatter.RETCODE_PREFIX + code;
-        	ResourceBundle codeStrings = ResourceBundle.getBundle( 
+        	ResourceBundle codeStrings = getBundle( 
         			RBPKG + CODES_RB_NAME, locale, classLoader );
         	if ( !chkBundle( CODES_RB_NAME, codeStrings, msgs, locale ))
         	{
@@ -130,7 +131,7 @@ public class RetCodeDisplay {
         	/*
         	 * Try updating the preferences by loading the return codes resource bundle for that language.
         	 */
-        	ResourceBundle codeStrings = ResourceBundle.getBundle( 
+        	ResourceBundle codeStrings = getBundle( 
         			RBPKG + CODES_RB_NAME, localeX, classLoader );
         	if ( chkBundle( CODES_RB_NAME, codeStrings, msgs, localeX ))
         	{
@@ -151,6 +152,22 @@ public class RetCodeDisplay {
     	else
     	{
     		return true;
+    	}
+    }
+
+    /*
+     * The bundle of exactly this locale, or null where there is none.
+     */
+    private static ResourceBundle getBundle( String name, Locale locale, ClassLoader loader )
+    {
+    	try
+    	{
+    		return ResourceBundle.getBundle( name, locale, loader,
+    				ResourceBundle.Control.getNoFallbackControl( ResourceBundle.Control.FORMAT_DEFAULT ) );
+    	}
+    	catch ( MissingResourceException e )
+    	{
+    		return null;
     	}
     }
 

@@ -1,0 +1,9 @@
+package com.dalritra.devicemgt.model;
+
+public enum HbaInterfaceType {
+  Block,
+  Fibre,
+  IScsi,
+  Sas,
+  Scsi
+}

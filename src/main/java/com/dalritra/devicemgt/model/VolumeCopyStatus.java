@@ -1,0 +1,4 @@
+package com.dalritra.devicemgt.model;
+
+public enum VolumeCopyStatus {
+}

@@ -1,0 +1,6 @@
+package com.dalritra.devicemgt.model;
+
+public enum VolumeStatus {
+  unknown,
+  normal
+}
