@@ -23,7 +23,9 @@ public class ExampleHostTest {
 				"stubs/example.properties", "127.0.0.3", "127.0.0.4")
 				.redirectError(ProcessBuilder.Redirect.DISCARD).start();
 		boolean exited = proc.waitFor(60, TimeUnit.SECONDS);
-		proc.destroyForcibly();
+		if (!exited) {
+			proc.destroyForcibly();
+		}
 		assertTrue("the example did not exit", exited);
 		String out = new String(proc.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
 		assertEquals(0, proc.exitValue());
