@@ -180,7 +180,7 @@ public class XmlDataHandler {
 	public void moveArray(String deviceId, String oldFolderId, String newFolderId) {
 		StorageDevice d = arrayData.get(deviceId);
 		List<StorageDevice> oldList = folderToDeviceMap.get(oldFolderId);
-		if (oldList != null && !oldFolderId.equals(newFolderId)) {
+		if (oldList != null) {
 			oldList.remove(d);
 		}
 		List<StorageDevice> newList = folderToDeviceMap.get(newFolderId);
