@@ -81,7 +81,7 @@ public class RetCodeDisplay {
         		/*
         		 *  Let's try and show the user the error message in English instead.
         		 */
-        		locale = Locale.ENGLISH;
+        		locale = getLocaleForLanguage( "en" );
         		msgs = getBundle( RBPKG + MSGS_RB_NAME, 
         											locale, classLoader );
         		if ( msgs == null )

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.prefs.Preferences;
 
 import org.junit.Test;
@@ -34,5 +35,27 @@ public class RetCodeDisplayTest {
 		assertEquals("using locale en_US\nUnable to find the resource bundle SymbolRetCodes for the locale fr.\n",
 				run("fr"));
 		assertEquals("en", prefs.get("lang", null));
+	}
+
+	@Test
+	public void fallsBackToEnglishOnAMachineWhoseLanguageHasNoBundle() throws Exception {
+		Preferences prefs = Preferences.userNodeForPackage(RetCodeDisplay.class);
+		prefs.remove("lang");
+		Locale before = Locale.getDefault();
+		PrintStream stdout = System.out;
+		ByteArrayOutputStream fallback = new ByteArrayOutputStream();
+		try {
+			Locale.setDefault(Locale.GERMANY);
+			System.setOut(new PrintStream(fallback, true, StandardCharsets.UTF_8));
+			assertEquals("using locale de\nThe operation completed successfully.\n", run("1"));
+			run("en");
+			assertEquals("en", prefs.get("lang", null));
+			assertEquals("using locale en_US\nThe operation failed.\n", run("2"));
+		} finally {
+			System.setOut(stdout);
+			Locale.setDefault(before);
+		}
+		assertEquals("Failed to load resource bundle for de switching to English\n".repeat(2),
+				fallback.toString(StandardCharsets.UTF_8));
 	}
 }
