@@ -110,6 +110,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 			loadDevices();
 		} catch (Throwable t) {
 			debugLog.log(Level.INFO, "Unable to load array file", t);
+			if (defFile.exists()) {
+				throw t; // keep the stored arrays rather than write empty data over them
+			}
 			saveArrayData();
 			try {
 				loadDevices();
@@ -659,16 +662,16 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 	
 	public void addTagKey(String tagKey) 
 			throws SanModelException {
-		data.addTagKey(tagKey);
 		synchronized (devicesSync) {
+			data.addTagKey(tagKey);
 			saveArrayData();
         }
 	}
 	
 	public void addTagValue(String tagKey, String newTagValue) 
 			throws SanModelException {
-		data.addTagValue(tagKey, newTagValue);
 		synchronized (devicesSync) {
+			data.addTagValue(tagKey, newTagValue);
 			saveArrayData();
         }
 	}
@@ -1057,7 +1060,8 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 							|| discoveryWwn.contains(d.getInfo().getArrayWwn());
 					if (foundOne) {
 						String arrayWwn = d.getInfo().getArrayWwn();
-						String discWwn = ipToDiscoveryData.get(ip).getArrayWwn();
+						DiscoveryData discData = ipToDiscoveryData.get(ip);
+						String discWwn = discData == null ? null : discData.getArrayWwn();
 						arrayWwn = arrayWwn == null ? "" : arrayWwn;
 						discWwn = discWwn == null ? "" : discWwn;
 						if ((arrayWwn.isEmpty() && discWwn.isEmpty() 

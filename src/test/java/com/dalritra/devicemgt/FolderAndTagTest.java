@@ -70,6 +70,7 @@ public class FolderAndTagTest {
 		assertEquals(3, m.listFolders().size());
 		assertEquals(2, m.listFolders(top.getFolderId()).size());
 		assertTrue(m.isDynamicPerspective(top.getFolderId()));
+		assertTrue(m.getFolderRules(top.getFolderId()).contains(new Rule(Rule.RULE_METADATA, "site", "east")));
 		assertEquals(a.getId(), m.listDevice(sub.getFolderId()).iterator().next().getId());
 
 		m.removeFolder(top.getFolderId());

@@ -12,7 +12,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.dalritra.devicemgt.exceptions.EnumeratedMsgTag;
 import com.dalritra.devicemgt.exceptions.MissingDeviceWorkerException;
+import com.dalritra.devicemgt.exceptions.SanModelException;
 import com.dalritra.devicemgt.model.ArrayMetaData;
 import com.dalritra.devicemgt.model.PremiumFeatureType;
 import com.dalritra.devicemgtimpl.platforms.test.TestPlatform;
@@ -91,12 +93,16 @@ public class StorageDeviceManagerTest {
 	}
 
 	@Test
-	public void unreadableDataFileIsReplacedByAnEmptyOne() throws Exception {
+	public void unreadableDataFileStopsTheStartAndIsKept() throws Exception {
 		File file = new File(tmp.getRoot(), "arraydata.xml");
 		Files.writeString(file.toPath(), "not xml");
-		StorageDeviceManager m = start(props(tmp.getRoot()));
-		assertEquals(0, m.getArrayCount());
-		assertTrue(Files.readString(file.toPath()).contains("java.beans.XMLDecoder"));
+		try {
+			start(props(tmp.getRoot()));
+			fail();
+		} catch (SanModelException expected) {
+			assertEquals(EnumeratedMsgTag.ReadError, expected.getMsgInfo().getTag());
+		}
+		assertEquals("not xml", Files.readString(file.toPath()));
 	}
 
 	@Test

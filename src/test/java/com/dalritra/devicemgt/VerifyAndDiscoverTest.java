@@ -58,6 +58,9 @@ public class VerifyAndDiscoverTest {
 
 		assertRefused(m, array("127.0.0.2"), false, EnumeratedMsgTag.DuplicateIpAddr,
 				"The address 127.0.0.2 is already in use by a managed array.");
+		// no discovery data for 127.0.0.9: the stored array is still found at 127.0.0.1
+		assertRefused(m, array("127.0.0.9", "127.0.0.1"), false, EnumeratedMsgTag.DuplicateIpAddr,
+				"The address 127.0.0.1 is already in use by a managed array.");
 		assertRefused(m, array("127.0.0.3", "127.0.0.3"), false, EnumeratedMsgTag.DuplicateIpAddr,
 				"The address 127.0.0.3 is already in use by a managed array.");
 		assertRefused(m, array("127.0.0.5", "127.0.0.6"), false, EnumeratedMsgTag.DuplicateController,

@@ -91,8 +91,11 @@ public abstract class AbstractDatabaseFactory {
         throws IOException, SQLException {
        InputStream in = this.getClass().getClassLoader().getResourceAsStream("com/dalritra/devicemgt/db/schema.ddl");
 
-        runScript(in,con);
-        in.close();
+        try {
+            runScript(in,con);
+        } finally {
+            in.close();
+        }
     }
 
     protected void dropTables(Connection con)

@@ -42,7 +42,7 @@ public class FibreHbaPort extends HbaPort {
 	}
 
     public FibreHbaPort(long wwpn, String label) {
-        this("FC:" + wwpn, "", Long.toHexString(wwpn), label);
+        this("FC:" + Long.toHexString(wwpn), "", Long.toHexString(wwpn), label);
     }
 
 	protected FibreHbaPort() {

@@ -61,8 +61,10 @@ public class Host extends ManagedObject {
 	@Override
 	public String toString() {
 		String str = "Name:" + getName() + "  HostID:" + getId() + "  GroupID:" + getGroupId() + " Type:" + getHostType();
-		for(HbaPort port : getPorts()) {
-			str += "\n\t" + port.toString();
+		if (getPorts() != null) {
+			for(HbaPort port : getPorts()) {
+				str += "\n\t" + port.toString();
+			}
 		}
 		return str;
 	}

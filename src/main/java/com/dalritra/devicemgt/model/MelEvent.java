@@ -216,7 +216,7 @@ public class MelEvent implements Serializable, Comparable<MelEvent> {
 
   // orders events by descending sequence number
   public int compareTo(MelEvent other) {
-    return (int) (other.getSequenceNumber() - this.getSequenceNumber());
+    return Long.compare(other.getSequenceNumber(), this.getSequenceNumber());
   }
 
   public int getIndex() {

@@ -160,7 +160,7 @@ public class RemoteMirrorPair extends ManagedObject
 	@Override
 	public String toString()
 	{
-		return "Base:"+base.getName()+"  Target:"+target.getName()+"  Priority:"+priority+"  WriteMode:"+writeMode+"  AutoResync:"+autoResync+
+		return "Base:"+(base == null ? null : base.getName())+"  Target:"+(target == null ? null : target.getName())+"  Priority:"+priority+"  WriteMode:"+writeMode+"  AutoResync:"+autoResync+
 				"  Status:"+getStatus();
 	}
 }

@@ -1,6 +1,7 @@
 package com.dalritra.devicemgt.model;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 public class Rule implements Serializable
 {
@@ -51,9 +52,17 @@ public class Rule implements Serializable
 		this.key = key;
 	}
 	
-	public boolean equals(Rule other)
+	@Override
+	public boolean equals(Object obj)
 	{
-		return ruleType.equals(other.getRuleType()) && key.equals(other.getKey()) && value.equals(other.getValue());
+		if (!(obj instanceof Rule)) return false;
+		Rule other = (Rule) obj;
+		return Objects.equals(ruleType, other.getRuleType()) && Objects.equals(key, other.getKey()) && Objects.equals(value, other.getValue());
+	}
+	@Override
+	public int hashCode()
+	{
+		return Objects.hash(ruleType, key, value);
 	}
 	@Override
 	public String toString()

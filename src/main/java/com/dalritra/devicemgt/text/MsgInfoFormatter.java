@@ -248,7 +248,7 @@ public class MsgInfoFormatter
 		 * Assertion: Verify recognizable Message Tag & Code exists
 		 * Given message bundle must have a recognizable EnumeratedMsgTag.
 		 */
-		if ( msgsBundle.getString( EnumeratedMsgTag.CacheUpdateTimeout.name() ) == null )
+		if ( !msgsBundle.containsKey( EnumeratedMsgTag.CacheUpdateTimeout.name() ) )
 		{
 			throw new IllegalArgumentException( 
 			                "Wrong Resource Bundle for messages : "
@@ -259,7 +259,7 @@ public class MsgInfoFormatter
 		 * Strings in the codeBundle are keyed by the enumerated code string
 		 * which is a combination of the 'prefix' and the actual code.
 		 */
-		if( codesBundle.getString(  msgFormatter.getCodeType().prefix + 1 ) == null )
+		if( !codesBundle.containsKey(  msgFormatter.getCodeType().prefix + 1 ) )
 		{
 			throw new IllegalArgumentException(
 			                "Wrong Resource Bundle for return codes : "

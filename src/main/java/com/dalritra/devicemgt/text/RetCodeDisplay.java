@@ -3,6 +3,7 @@ package com.dalritra.devicemgt.text;
 import com.dalritra.devicemgt.exceptions.EnumeratedMsgTag;
 
 import java.io.PrintStream;
+import java.math.BigInteger;
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.MissingResourceException;
@@ -90,6 +91,11 @@ public class RetCodeDisplay {
         			return;
         		}
         	}
+        	else
+        	{
+        		System.out.println( "Failed to load resource bundle for English, exiting." );
+        		return;
+        	}
         }
 
         if( args.length < 1 )
@@ -109,14 +115,18 @@ public class RetCodeDisplay {
         	/*
         	 * This looks like we're looking for one code.
         	 */
-        	int code = Integer.parseInt(arg);
-        	String key = MsgInfoFormatter.RETCODE_PREFIX + code;
+        	String key = MsgInfoFormatter.RETCODE_PREFIX + new BigInteger( arg );
         	ResourceBundle codeStrings = getBundle( 
         			RBPKG + CODES_RB_NAME, locale, classLoader );
         	if ( !chkBundle( CODES_RB_NAME, codeStrings, msgs, locale ))
         	{
         		return;
         	}	
+        	if ( !codeStrings.containsKey( key ) )
+        	{
+        		out.println( "Unknown return code " + arg );
+        		return;
+        	}
         	String codeString = codeStrings.getString( key );
         	out.println( codeString );
         }

@@ -25,6 +25,8 @@ public class RetCodeDisplayTest {
 		prefs.put("lang", "en");
 		assertEquals("using locale en_US\nThe operation completed successfully.\n", run("1"));
 		assertEquals("using locale en_US\nThe controller is busy.\n", run("3"));
+		assertEquals("using locale en_US\nUnknown return code 99\n", run("99"));
+		assertEquals("using locale en_US\nUnknown return code 99999999999\n", run("99999999999"));
 		assertEquals("using locale en_US\nUsage: RetCodeDisplay <return code> | <language>\n", run());
 		assertEquals("using locale en_US\nOnly one argument is used; the others are ignored.\n"
 				+ "The operation failed.\n", run("2", "4"));
