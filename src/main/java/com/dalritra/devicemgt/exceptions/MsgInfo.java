@@ -74,7 +74,7 @@ public class MsgInfo implements Serializable{
 	public MsgInfo(MsgTag tag )
 	{
 		this.tag = tag;
-		code = (long) CodeType.None.nocode;
+		code = CodeType.None.nocode;
 		
 	}
 	

@@ -27,7 +27,6 @@ public class SanModelExceptionFactory
 	 * reasons. If simple catch code provides an exception to this factory, the message embedded into
 	 * the exception will contain (unformatted) the exception class name & detail message.
 	 */
-	@SuppressWarnings( "unchecked" )
 	public static <T extends SanModelException> T create( Class<T> type, MsgInfo msgInfo,
 	                                                        Throwable xcptn,
 	                                                        MsgInfoFormatter formatter )
@@ -55,7 +54,7 @@ public class SanModelExceptionFactory
 			try
 			{
 				Constructor<T> constructor = type.getConstructor( String.class, MsgInfo.class );
-				sme = (T) constructor.newInstance( msg, msgInfo );
+				sme = constructor.newInstance( msg, msgInfo );
 			}
 			catch ( Throwable e ) {}
 		}
@@ -67,7 +66,7 @@ public class SanModelExceptionFactory
 														String.class,
 														MsgInfo.class,
 														Throwable.class );
-				sme = (T) constructor.newInstance( msg, msgInfo, xcptn );
+				sme = constructor.newInstance( msg, msgInfo, xcptn );
 			}
 			catch ( Exception e )
 			{
