@@ -234,8 +234,7 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 	 *  Gets platform Implementation. 
 	 */
 	public StoragePlatform getPlatform(String platformId) {
-		StoragePlatform platform = platforms.get(platformId);
-		return platform;
+		return platforms.get(platformId);
 	}
 	
 
@@ -722,8 +721,7 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 			for (StorageDevice d:data.getArrayData().values()) {
 				String name = d.name == null ? "unknown" : d.name;
 				String online = d.isOnline() ? "online" : "offline";
-				String s = name + " : " + online;
-				ret[i++] = s;
+				ret[i++] = name + " : " + online;
             }
         }
 		return ret;
@@ -936,10 +934,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 	
 	public static ResultSet dbRead() throws SQLException {
 		try {
-			List<StorageDevice> x = new ArrayList<>
+			List<StorageDevice> devices = new ArrayList<>
 					(StorageDeviceManager.getInstance().listDevice());
-			ArrayDataSet ret = new ArrayDataSet(x);
-			return ret;
+			return new ArrayDataSet(devices);
 		} catch (SanModelException e) {
 			throw new SQLException(e.getMessage());
 		}
@@ -947,10 +944,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 	
 	public static ResultSet dbReadMetaData() throws SQLException {
 		try {
-			List<List<String>> x = new ArrayList<List<String>>
+			List<List<String>> metaData = new ArrayList<List<String>>
 					(StorageDeviceManager.getInstance().listMetaData());
-			ArrayMetaDataSet ret = new ArrayMetaDataSet(x);
-			return ret;
+			return new ArrayMetaDataSet(metaData);
 		} catch (SanModelException e) {
 			throw new SQLException(e.getMessage());
 		}

@@ -33,8 +33,7 @@ public class SimpleConnectionFactory extends AbstractDatabaseFactory {
 
     @Override
     public Connection getConnection() throws SQLException {
-        Connection con = DriverManager.getConnection(fullURL);
-        return con;
+        return DriverManager.getConnection(fullURL);
     }
 
     // Need to shut down the db

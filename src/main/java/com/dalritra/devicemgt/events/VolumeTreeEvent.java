@@ -14,8 +14,7 @@ public class VolumeTreeEvent extends ModelEvent {
 
     @Override
     public int hashCode() {
-        int hash = arrayInternalId.hashCode() & getClass().getName().hashCode();
-        return hash;
+        return arrayInternalId.hashCode() & getClass().getName().hashCode();
     }
 
 }

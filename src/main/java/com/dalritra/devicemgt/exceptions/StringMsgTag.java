@@ -17,8 +17,7 @@ public class StringMsgTag implements MsgTag{
 
 	@Override
 	public ArgumentTag[] getArgs() {
-		ArgumentTag [] args = null;  //a plain string key has no argument tags
-		return args;  
+		return null;  //a plain string key has no argument tags
 	}
 
 }

@@ -254,8 +254,7 @@ public class DiskDrive extends ManagedObject implements Comparable <DiskDrive> {
 	}
 
 	public boolean isUseable() {
-		boolean ret = (status == null) ? false : status == DriveStatus.optimal;
-		return ret;
+		return status == DriveStatus.optimal;
 	}
 
 	public String getManufacturer() {

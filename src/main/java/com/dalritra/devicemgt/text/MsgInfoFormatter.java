@@ -314,10 +314,7 @@ public class MsgInfoFormatter
 	    Locale defaultLocale = Locale.getDefault();
 	    String msgSpec = resPath + "." + DEFAULT_MSG_BUNDLE_NAME;
 	    String codesSpec = resPath + "." + DEFAULT_RETCODE_BUNDLE_NAME;
-	    String termsSpec = resPath + "." + DEFAULT_TERMS_BUNDLE_NAME;
-	    MsgInfoFormatter formatter = MsgInfoFormatter.getFormatter( defaultLocale, msgSpec, codesSpec );
-	    
-	    return formatter;
+	    return MsgInfoFormatter.getFormatter( defaultLocale, msgSpec, codesSpec );
     }
     
     /**

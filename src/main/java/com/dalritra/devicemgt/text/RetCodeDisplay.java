@@ -194,8 +194,7 @@ public class RetCodeDisplay {
     	 * Our overriding rule is that any preferences override the defaults.
     	 */
     	langTag = prefs.get( LANG_KEY, langTag );
-    	Locale loc = getLocaleForLanguage( langTag );
-    	return loc;
+    	return getLocaleForLanguage( langTag );
     }
     
     private Locale getLocaleForLanguage( String langTag )
