@@ -137,8 +137,8 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 
 			int count = 100;
 			try {
-				String tmp = props.getProperty("com.dalritra.devicemgt.forceloadThreadCount","10");
-				count = Integer.parseInt(tmp);
+				String threadCount = props.getProperty("com.dalritra.devicemgt.forceloadThreadCount","10");
+				count = Integer.parseInt(threadCount);
             } catch (Throwable t) {
 				count = 100;
             }
@@ -159,12 +159,12 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
             return;
         }
 
-		String[] tmp = suppressList.split(",");
-		for (String s:tmp) {
+		String[] featureNames = suppressList.split(",");
+		for (String s:featureNames) {
 			try {
-				PremiumFeatureType x = PremiumFeatureType.valueOf(s);
-				if (x != null) {
-					featureTypesToSuppress.add(x);
+				PremiumFeatureType featureType = PremiumFeatureType.valueOf(s);
+				if (featureType != null) {
+					featureTypesToSuppress.add(featureType);
                                 }
 			}
 			catch (Throwable t) {
@@ -225,9 +225,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 		return ret;
 	}
 	
-	private void setPlatformMap (Map<String, StoragePlatform> x) {
+	private void setPlatformMap (Map<String, StoragePlatform> map) {
 		synchronized (platformLock) {
-			platforms = x;
+			platforms = map;
         }
 	}
 	/*
@@ -797,16 +797,16 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 	private List<StorageDevice> listDevicesRecusingFolders(String folderId) {
 		List<StorageDevice> list = new ArrayList<StorageDevice>();
 		synchronized (devicesSync) {
-		List<StorageDevice> tmp = data.getFolderToDeviceMap().get(folderId);
-		if(tmp != null && tmp.size() > 0) {
-			list.addAll(tmp);
+		List<StorageDevice> devices = data.getFolderToDeviceMap().get(folderId);
+		if(devices != null && devices.size() > 0) {
+			list.addAll(devices);
 		}
 		List<Folder> subFolderList = data.getFolderToFolderMap().get(folderId);
 		if (subFolderList != null) {
 			for (Folder f:subFolderList) {
-				tmp = listDevicesRecusingFolders(f.getFolderId());
-				if(tmp != null && tmp.size() > 0) {
-					list.addAll(tmp);
+				devices = listDevicesRecusingFolders(f.getFolderId());
+				if(devices != null && devices.size() > 0) {
+					list.addAll(devices);
 				}
 			}
 		}

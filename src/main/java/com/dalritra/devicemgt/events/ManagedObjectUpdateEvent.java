@@ -25,16 +25,16 @@ public class ManagedObjectUpdateEvent extends ModelEvent {
         this.type = type;
     }
 
-    public void addUpdatedObject(ManagedObject pair) {
-        updatedObjects.put(pair.getId(), pair);
+    public void addUpdatedObject(ManagedObject object) {
+        updatedObjects.put(object.getId(), object);
     }
-    public void addAddedObject(ManagedObject x) {
-        addedObjects.put(x.getId(), x);
+    public void addAddedObject(ManagedObject object) {
+        addedObjects.put(object.getId(), object);
         setObjectsAddedOrDeleted(true);
     }
 
-    public void addRemovedObject(ManagedObject x) {
-        removedObjects.put(x.getId(), x);
+    public void addRemovedObject(ManagedObject object) {
+        removedObjects.put(object.getId(), object);
         setObjectsAddedOrDeleted(true);
     }
 
@@ -63,16 +63,16 @@ public class ManagedObjectUpdateEvent extends ModelEvent {
         return updatedFields;
     }
 
-    public void setUpdatedFields(ManagedObject pair, List<String> fields) {
-        updatedFields.put(pair.getId(), fields);
+    public void setUpdatedFields(ManagedObject object, List<String> fields) {
+        updatedFields.put(object.getId(), fields);
     }
 
     public boolean isObjectsAddedOrDeleted() {
         return objectsAddedOrDeleted;
     }
 
-    public void setObjectsAddedOrDeleted(boolean pairsAddedOrDeleted) {
-        this.objectsAddedOrDeleted = pairsAddedOrDeleted;
+    public void setObjectsAddedOrDeleted(boolean objectsAddedOrDeleted) {
+        this.objectsAddedOrDeleted = objectsAddedOrDeleted;
     }
 
 }

@@ -16,16 +16,16 @@ public class TagManager implements Serializable {
 	    }
 	private List<String>  tagKeys = new ArrayList<String>();
 	private Map<String, List<String>>  tagMap = new HashMap<String, List<String>>();
-	public void addTagKey(String tt){
-		if (!tagKeys.contains(tt)){
-            tagKeys.add(tt);
-            tagMap.put(tt,new ArrayList<String>());
+	public void addTagKey(String tagKey){
+		if (!tagKeys.contains(tagKey)){
+            tagKeys.add(tagKey);
+            tagMap.put(tagKey,new ArrayList<String>());
 		}
 	}
-	public void removeTagKey(String tt){
-		if (tagKeys.contains(tt)){
-            tagKeys.remove(tt);
-            tagMap.remove(tt);
+	public void removeTagKey(String tagKey){
+		if (tagKeys.contains(tagKey)){
+            tagKeys.remove(tagKey);
+            tagMap.remove(tagKey);
 		}
 	}
 	public List<String>  getTagKeys(){

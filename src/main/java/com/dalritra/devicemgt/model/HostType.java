@@ -16,9 +16,9 @@ public class HostType implements Serializable {
   public HostType() {
   }
 
-  public HostType(String hostTypeCode, int i) {
+  public HostType(String hostTypeCode, int index) {
     this.setCode(hostTypeCode);
-    index = i;
+    this.index = index;
   }
 
 

@@ -59,8 +59,8 @@ public class MappableObject extends ManagedObject {
 	    this.listOfMappings = listOfMappings;
 	  }
 	  
-	  public void addMapping(LunMapping x){
-	    listOfMappings.add(x);
+	  public void addMapping(LunMapping mapping){
+	    listOfMappings.add(mapping);
 	  }
 	  
 	  public boolean isMapped(){

@@ -136,14 +136,14 @@ public class RetCodeDisplay {
              * A request to localize to a new language.
              */
 
-        	Locale localeX = getLocaleForLanguage( arg );
+        	Locale newLocale = getLocaleForLanguage( arg );
         	
         	/*
         	 * Try updating the preferences by loading the return codes resource bundle for that language.
         	 */
         	ResourceBundle codeStrings = getBundle( 
-        			RBPKG + CODES_RB_NAME, localeX, classLoader );
-        	if ( chkBundle( CODES_RB_NAME, codeStrings, msgs, localeX ))
+        			RBPKG + CODES_RB_NAME, newLocale, classLoader );
+        	if ( chkBundle( CODES_RB_NAME, codeStrings, msgs, newLocale ))
         	{
         		prefs.put( LANG_KEY, arg );
         	}
