@@ -824,9 +824,9 @@ public class StorageDeviceManager implements StorageDeviceManagerMBean, DeviceMa
 
 
 		if(parentId == null) {
-			parentId = "__root__";
+			parentId = XmlDataHandler.ROOT_FOLDER;
 		}
-		if(parentId.equals("__root__")) {
+		if(parentId.equals(XmlDataHandler.ROOT_FOLDER)) {
 			
 			if(rules == null || rules.size() == 0) {
 				return null;
